@@ -9,7 +9,7 @@ public class Pref {
 	static final int USERSTATE_START       = 1;
 	static final int USERSTATE_OPERATIONAL = 2;
 	static final int USERSTATE_HOME_DISABLED = 3;
-	static final int USERSTATE_HOME_ENABLED = 3;
+	static final int USERSTATE_HOME_ENABLED = 4;
 	
 	private static Pref thisObj;
 	private SharedPreferences prefs;

@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -65,7 +66,15 @@ public class SettingsSearchActivity extends Activity implements
 		
 		mListView = (ListView) findViewById(R.id.list_view);
 		mListView.setOnItemClickListener(this);
-		mListView.setAdapter(new ArrayAdapter(this, R.layout.searchlistview, values));
+		mListView.setAdapter(new ArrayAdapter(this, R.layout.searchlistview, values) {
+			@Override
+			public View getView(int position, View convertView, ViewGroup parent)
+			{
+				CheckedTextView item = (CheckedTextView) super.getView(position, convertView, parent);
+				item.setChecked(pref.getBool(item.getText().toString(), false));
+				return item;
+			}
+		});
 		mListView.setTextFilterEnabled(true);
 		
 		mListView.post(updateListRunner);	

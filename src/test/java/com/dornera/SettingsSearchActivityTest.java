@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +86,23 @@ public class SettingsSearchActivityTest {
 		openFilters();
 		assertTrue(((CheckedTextView) list.getChildAt(2)).isChecked());
 		assertFalse(((CheckedTextView) list.getChildAt(GAMBLING)).isChecked());
+	}
+
+	@Test
+	@Config(qualifiers = "h200dp")
+	public void scrolledRowsShowAndToggleTheirOwnMarks() {
+		pref.putBool("Gambling", true);
+		openFilters();
+		for (int i = 0; i < list.getCount(); i++)
+			list.scrollListBy(list.getChildAt(0).getHeight());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(list.getFirstVisiblePosition() > GAMBLING);
+		for (int i = 0; i < list.getChildCount(); i++) {
+			CheckedTextView item = (CheckedTextView) list.getChildAt(i);
+			assertFalse(item.getText().toString(), item.isChecked());
+		}
+		CheckedTextView first = tap(0);
+		assertTrue(pref.getBool(first.getText().toString(), false));
 	}
 
 	@Test

@@ -100,6 +100,9 @@ public class SplashActivity extends Activity {
 			@Override
 			public void run() 
 			{   
+				// the splash was closed (back) before the timer was over
+				if (ativity.isFinishing())
+					return;
 				// This method will be executed once the timer is over
 				// Start the selected activity
 				Intent intent = new Intent(ativity, activity_to_start);

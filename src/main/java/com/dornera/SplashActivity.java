@@ -50,13 +50,13 @@ public class SplashActivity extends Activity {
 		
 		switch (pref.getUserState())
 		{
-			case 0:
+			case Pref.USERSTATE_TERMS:
 				ga.sendEvent("ui_action", "first_time_app_started");
 				
 				activity_to_start =  TermsActivity.class; 
 				break;
 
-			case 1:
+			case Pref.USERSTATE_START:
 				activity_to_start =  VPNActivity.class; 
 				// falls through to report the start
 			default:

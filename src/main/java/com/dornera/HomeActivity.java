@@ -218,8 +218,8 @@ public class HomeActivity extends Activity {
 	}
 	
 	protected void showAbout() {
-		Intent settingsIntent = new Intent(HomeActivity.this, AboutActivity.class);
-		startActivityForResult(settingsIntent, 0);
+		Intent aboutIntent = new Intent(HomeActivity.this, AboutActivity.class);
+		startActivityForResult(aboutIntent, 0);
 	}
 	
 	protected void showSendFeedback() {

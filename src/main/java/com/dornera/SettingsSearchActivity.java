@@ -130,7 +130,7 @@ public class SettingsSearchActivity extends Activity implements
 		if (TextUtils.isEmpty(newText)) {
 			mListView.clearTextFilter();
 		} else {
-			mListView.setFilterText(newText.toString());
+			mListView.setFilterText(newText);
 		}
 		
 		mListView.postDelayed(updateListRunner, 500);		
